@@ -1,12 +1,10 @@
 package com.pelvero.app.util
 
-import com.pelvero.app.stub.MessagesServer
-import com.sun.net.httpserver.HttpServer
+import com.pelvero.app.StandInApi
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,21 +14,11 @@ import org.robolectric.RobolectricTestRunner
 class EmailRewriterTest {
 
     companion object {
-        private lateinit var server: HttpServer
-
-        @BeforeClass @JvmStatic fun startServer() {
-            server = MessagesServer.start(0, "good-key")
-            System.setProperty("pelvero.apiBaseUrl", "http://127.0.0.1:${server.address.port}")
-        }
-
-        @AfterClass @JvmStatic fun stopServer() {
-            server.stop(0)
-            System.clearProperty("pelvero.apiBaseUrl")
-        }
+        @ClassRule @JvmField val api = StandInApi()
     }
 
     @Test fun sendsEmailToneAndActionAndReturnsTheAnswerText() {
-        val answer = runBlocking { EmailRewriter.rewrite("Send \"the\" report.\nThanks", "Formal", "Shorten", "good-key") }
+        val answer = runBlocking { EmailRewriter.rewrite("Send \"the\" report.\nThanks", "Formal", "Shorten", StandInApi.KEY) }
             .getOrThrow()
         assertTrue(answer, answer.endsWith("Send \"the\" report.\nThanks"))
         assertTrue(answer, answer.startsWith("Action: Shorten. Tone: Formal."))

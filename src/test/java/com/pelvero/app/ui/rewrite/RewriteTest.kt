@@ -8,17 +8,15 @@ import android.view.View
 import android.widget.TextView
 import com.pelvero.app.MainActivity
 import com.pelvero.app.R
+import com.pelvero.app.StandInApi
 import com.pelvero.app.databinding.FragmentRewriteBinding
-import com.pelvero.app.stub.MessagesServer
-import com.sun.net.httpserver.HttpServer
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 import java.util.Locale
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,17 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class RewriteTest {
 
     companion object {
-        private lateinit var server: HttpServer
-
-        @BeforeClass @JvmStatic fun startServer() {
-            server = MessagesServer.start(0, "good-key")
-            System.setProperty("pelvero.apiBaseUrl", "http://127.0.0.1:${server.address.port}")
-        }
-
-        @AfterClass @JvmStatic fun stopServer() {
-            server.stop(0)
-            System.clearProperty("pelvero.apiBaseUrl")
-        }
+        @ClassRule @JvmField val api = StandInApi()
     }
 
     private lateinit var activity: MainActivity
@@ -77,7 +65,7 @@ class RewriteTest {
     }
 
     private fun rewriteWithResult(): FragmentRewriteBinding {
-        val binding = open("good-key")
+        val binding = open(StandInApi.KEY)
         binding.inputEmail.setText("  hey, the meeting moved to 3pm  ")
         binding.chipFriendly.isChecked = true
         binding.chipShorten.isChecked = true
