@@ -73,7 +73,7 @@ class RewriteFragment : Fragment() {
 
         // Copy button
         binding.btnCopy.setOnClickListener {
-            val text = binding.txtResult.text.toString()
+            val text = rewrittenText
             val clipboard = requireContext().getSystemService(
                 Context.CLIPBOARD_SERVICE
             ) as ClipboardManager
@@ -83,7 +83,7 @@ class RewriteFragment : Fragment() {
 
         // Share button
         binding.btnShare.setOnClickListener {
-            val text = binding.txtResult.text.toString()
+            val text = rewrittenText
             val intent = Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
                 putExtra(Intent.EXTRA_TEXT, text)
@@ -123,6 +123,9 @@ class RewriteFragment : Fragment() {
      */
     private var typewriterJob: Job? = null
 
+    /** The whole last result; copy and share take it even while the typewriter is still running. */
+    private var rewrittenText = ""
+
     private fun performRewrite() {
         // Whitespace-only input counts as empty, and the trimmed text is what gets sent.
         val email = binding.inputEmail.text?.toString()?.trim() ?: ""
@@ -161,6 +164,7 @@ class RewriteFragment : Fragment() {
             // one when the message is null.
             result.fold(
                 onSuccess = { rewritten ->
+                    rewrittenText = rewritten
                     binding.resultCard.visibility = View.VISIBLE
 
                     // Animate: scale in + fade

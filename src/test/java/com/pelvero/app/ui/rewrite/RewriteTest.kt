@@ -64,14 +64,15 @@ class RewriteTest {
         return text
     }
 
-    private fun rewriteWithResult(): FragmentRewriteBinding {
+    /** Rewrites an email and lets the typewriter run for [typeFor] ms. */
+    private fun rewriteWithResult(typeFor: Long = 5000): FragmentRewriteBinding {
         val binding = open(StandInApi.KEY)
         binding.inputEmail.setText("  hey, the meeting moved to 3pm  ")
         binding.chipFriendly.isChecked = true
         binding.chipShorten.isChecked = true
         binding.btnRewrite.performClick()
         awaitAnswer(binding)
-        idle(5000)
+        idle(typeFor)
         return binding
     }
 
@@ -120,6 +121,18 @@ class RewriteTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("text/plain", send.type)
         assertEquals(binding.txtResult.text.toString(), send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test fun copyAndShareWhileTheResultIsStillTypingTakeTheWholeResult() {
+        val binding = rewriteWithResult(typeFor = 50)
+        binding.btnCopy.performClick()
+        binding.btnShare.performClick()
+        idle(5000)
+        val whole = binding.txtResult.text.toString()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(whole, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        @Suppress("DEPRECATION") val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(whole, send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test fun dailyCountResetsOnANewDayAndNeverShowsBelowZero() {
