@@ -15,7 +15,7 @@ import com.pelvero.app.R;
 /** Minimal ViewBinding — splash layout'taki id'lerle eşleşir */
 public final class ActivitySplashBinding implements ViewBinding {
   private final ConstraintLayout rootView;
-  public final android.widget.ImageView splashLogo;
+  public final ImageView splashLogo;
   public final TextView splashAppName;
   public final TextView splashTagline;
   public final View splashGlow;
@@ -30,7 +30,7 @@ public final class ActivitySplashBinding implements ViewBinding {
   private ActivitySplashBinding(ConstraintLayout rootView,
       View sparkle1, View sparkle2, View sparkle3,
       TextView splashAppName, View splashGlow,
-      android.widget.ImageView splashLogo, TextView splashTagline) {
+      ImageView splashLogo, TextView splashTagline) {
     this.rootView = rootView;
     this.sparkle1 = sparkle1;
     this.sparkle2 = sparkle2;
@@ -86,7 +86,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     if (splashGlow == null) throw missingId(rootView, id);
 
     id = R.id.splashLogo;
-    android.widget.ImageView splashLogo = ViewBindings.findChildViewById(rootView, id);
+    ImageView splashLogo = ViewBindings.findChildViewById(rootView, id);
     if (splashLogo == null) throw missingId(rootView, id);
 
     id = R.id.splashTagline;
