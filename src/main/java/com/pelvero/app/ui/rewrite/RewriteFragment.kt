@@ -73,20 +73,18 @@ class RewriteFragment : Fragment() {
 
         // Copy button
         binding.btnCopy.setOnClickListener {
-            val text = rewrittenText
             val clipboard = requireContext().getSystemService(
                 Context.CLIPBOARD_SERVICE
             ) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("Rewritten Email", text))
+            clipboard.setPrimaryClip(ClipData.newPlainText("Rewritten Email", rewrittenText))
             showSnackbar("Copied to clipboard")
         }
 
         // Share button
         binding.btnShare.setOnClickListener {
-            val text = rewrittenText
             val intent = Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, text)
+                putExtra(Intent.EXTRA_TEXT, rewrittenText)
             }
             startActivity(Intent.createChooser(intent, "Share email"))
         }
